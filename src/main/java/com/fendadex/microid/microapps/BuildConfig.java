@@ -7,7 +7,7 @@ public final class BuildConfig {
   public static final String FLAVOR = "operator";
   public static final int VERSION_CODE = 21240312;
   public static final String VERSION_NAME = "24.03.12";
-  public static final String BASE_URL = "http://micrositeapi.vendor.example/Service.svc/";
-  public static final String WEBSITE_URL = "http://www.operator-site.example/";
+  public static final String BASE_URL = "https://micrositeapi.vendor.example/Service.svc/";
+  public static final String WEBSITE_URL = "https://www.operator-site.example/";
   public static final int AGENT_ID = 52592;
 }

@@ -35,6 +35,7 @@ public class AppTest {
     assertEquals(BuildConfig.WEBSITE_URL, cargo.websiteUrl());
     assertEquals(BuildConfig.BASE_URL, cargo.baseUrl());
     assertEquals(BuildConfig.AGENT_ID, cargo.agentId());
+    assertTrue(cargo.baseUrl().startsWith("https://") && cargo.websiteUrl().startsWith("https://"));
     assertSame(app.getComponent().bookingApi(), app.getComponent().bookingApi());
   }
 }

@@ -136,7 +136,7 @@ import timber.log.Timber;
   @Provides @Singleton CrsMicrositeService provideCrsMicrositeService(
       OkHttpClient okHttpClient) {
     return new Retrofit.Builder()
-        .baseUrl("http://api.vendor.example/Service.svc/")
+        .baseUrl("https://api.vendor.example/Service.svc/")
         .client(okHttpClient)
         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(new Gson()))
