@@ -57,8 +57,7 @@ public class App extends MultiDexApplication
       return;
     }
 
-    com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics =
-        FirebaseAnalytics.getInstance(this);
+    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
     Analytics.trackAppOpened(pInfo.versionCode, Build.VERSION.SDK_INT, getPackageName(),
         firebaseAnalytics);
   }
