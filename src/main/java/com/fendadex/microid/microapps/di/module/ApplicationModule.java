@@ -265,8 +265,7 @@ import timber.log.Timber;
 
       OkHttpClient.Builder builder = new OkHttpClient.Builder();
       builder.addInterceptor(logging);
-      OkHttpClient okHttpClient1 = builder.build();
-      return okHttpClient1;
+      return builder.build();
     } catch (Exception e) {
       throw new RuntimeException(e);
     }
