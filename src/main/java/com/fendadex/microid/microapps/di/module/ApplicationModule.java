@@ -115,7 +115,7 @@ import timber.log.Timber;
       OkHttpClient okHttpClient) {
     return new Retrofit.Builder()
         .baseUrl(BuildConfig.WEBSITE_URL)
-        .client(getUnsafeOkHttpClient(okHttpClient))
+        .client(getWebsiteOkHttpClient(okHttpClient))
         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(new Gson()))
         .build()
@@ -126,7 +126,7 @@ import timber.log.Timber;
       OkHttpClient okHttpClient) {
     return new Retrofit.Builder()
         .baseUrl(BuildConfig.WEBSITE_URL)
-        .client(getUnsafeOkHttpClient(okHttpClient))
+        .client(getWebsiteOkHttpClient(okHttpClient))
         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(new Gson()))
         .build()
@@ -258,7 +258,7 @@ import timber.log.Timber;
   }
 
   // Builds a separate client for the website services; the passed client is not used.
-  private static OkHttpClient getUnsafeOkHttpClient(OkHttpClient okHttpClient) {
+  private static OkHttpClient getWebsiteOkHttpClient(OkHttpClient okHttpClient) {
     try {
       HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
       logging.setLevel(HttpLoggingInterceptor.Level.NONE);
